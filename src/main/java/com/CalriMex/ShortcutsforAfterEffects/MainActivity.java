@@ -24,11 +24,13 @@ public class MainActivity extends Activity {
 	 */
 	public static boolean fl=true;
 	static AdView adView;
+	// The reload chain's current wait, cancelled when this screen is destroyed
+	static CountDownTimer timer;
 	
 	// Reloads the ad every 12 seconds while PanelsActivity.fl stays set
 	public static void tim() {
 
-	    CountDownTimer timer = new CountDownTimer(12000, 1000) {
+	    timer = new CountDownTimer(12000, 1000) {
 	        public void onTick(long millisUntilFinished) {
 	        }
 
@@ -67,7 +69,7 @@ public class MainActivity extends Activity {
 		// The first reload happens after 15 s without checking the flag, then tim() repeats every
 		// 12 s. That gives loads at 0, 15, 27, 39 s and so on while PanelsActivity.fl holds. Ticks
 		// do nothing.
-		CountDownTimer timer = new CountDownTimer(15000, 1000) {
+		timer = new CountDownTimer(15000, 1000) {
 	        public void onTick(long millisUntilFinished) {
 	        }
 
@@ -152,6 +154,12 @@ public class MainActivity extends Activity {
 				startActivity(intent);
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 }

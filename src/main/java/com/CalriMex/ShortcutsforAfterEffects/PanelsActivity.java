@@ -22,6 +22,8 @@ public class PanelsActivity extends Activity {
 	 */
 	public static boolean fl=true;
 	AdView adView;
+	// The reload chain's current wait, cancelled when this screen is destroyed
+	CountDownTimer timer;
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -41,7 +43,7 @@ public class PanelsActivity extends Activity {
 	// Reloads the ad every 12 seconds while MainActivity.fl stays set
 	public void tim() {
 
-	    CountDownTimer timer = new CountDownTimer(12000, 1000) {
+	    timer = new CountDownTimer(12000, 1000) {
 	        public void onTick(long millisUntilFinished) {
 	        }
 
@@ -75,7 +77,7 @@ public class PanelsActivity extends Activity {
 		
 		// One reload after 15 s without checking the flag, then tim() every 12 s while
 		// MainActivity.fl stays set.
-		CountDownTimer timer = new CountDownTimer(15000, 1000) {
+		timer = new CountDownTimer(15000, 1000) {
 	        public void onTick(long millisUntilFinished) {
 	        }
 
@@ -127,6 +129,12 @@ public class PanelsActivity extends Activity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 }

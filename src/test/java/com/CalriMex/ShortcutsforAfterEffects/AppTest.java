@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -104,6 +105,17 @@ public class AppTest {
 		wait(36);
 		assertEquals(3, ads(main));
 		assertEquals(3, ads(panels));
+	}
+
+	@Test
+	public void adReloadsEndWithTheirScreen() throws Exception {
+		ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+		wait(15);
+		assertEquals(2, ads(turned.get()));
+		ActivityController<PanelsActivity> closed = Robolectric.buildActivity(PanelsActivity.class).setup();
+		closed.pause().stop().destroy();
+		wait(27);
+		assertEquals(1, ads(closed.get()));
 	}
 
 	@Test
