@@ -38,7 +38,7 @@ public class ListActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listbtn);
-		Button b=(Button) findViewById(R.id.back);
+		Button b=findViewById(R.id.back);
 		// Clearing this flag stops PanelsActivity's ad-reload loop at its next 12-second check.
 		MainActivity.fl=false;
 		b.setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public class ListActivity extends Activity {
 				startActivity(myIntent);
 			}
 		});
-		TextView panm=(TextView) findViewById(R.id.pm);
+		TextView panm=findViewById(R.id.pm);
 		panm.setText(PanelsActivity.panel);
 		
 		
@@ -101,7 +101,7 @@ public class ListActivity extends Activity {
 				"Cmd+Alt+Shift+F", "", "", "Cmd+S", "Cmd+Alt+Shift+S", "Cmd+Shift+S", "Cmd+M", "Cmd+Alt+S", "Cmd+Shift+D"
 				};
 		
-		ListView lvMain = (ListView) findViewById(R.id.list0);
+		ListView lvMain = findViewById(R.id.list0);
 		ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
 
 		HashMap<String, String> map = new HashMap<String, String>();

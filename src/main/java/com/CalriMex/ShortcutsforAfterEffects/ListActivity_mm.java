@@ -40,7 +40,7 @@ public class ListActivity_mm extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listbtn_mm);
-		Button b=(Button) findViewById(R.id.back);
+		Button b=findViewById(R.id.back);
 		// Stops PanelsActivity's ad-reload loop at its next check.
 		MainActivity.fl=false;
 		b.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class ListActivity_mm extends Activity {
 				"  KeyFrames", "  Projects", "  Preference", "  Workspace", "  Footage", "  Timeline", "  Controls", "  Modifying",
 				"  3D layers", "  Text", "  Masks", "  Paint Tools", "  Shape Layers", "  Markers", "  Motion tracking", "  Help"
 				};
-		lvMain = (ListView) findViewById(R.id.list1);
+		lvMain = findViewById(R.id.list1);
 		ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
 
 		HashMap<String, String> map;

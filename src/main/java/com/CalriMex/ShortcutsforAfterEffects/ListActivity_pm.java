@@ -24,14 +24,14 @@ public class ListActivity_pm extends Activity {
 	  setContentView(R.layout.listbtn_pm);
 	  // The on-screen back button takes the same path as the system back key, so both leave this
 	  // screen the same way.
-	  Button b = (Button)findViewById(R.id.back);
+	  Button b = findViewById(R.id.back);
       b.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
           onBackPressed();
          }
       });
-      TextView panm = (TextView)findViewById(R.id.pmm);
+      TextView panm = findViewById(R.id.pmm);
       // ListActivity_mm.menu must be set before this screen opens, because a null value throws
       // here. replace removes each pair of spaces rather than collapsing them. For example, "Edit
       // menu" becomes "Editmenu", and a run of three spaces still leaves one space.
@@ -224,7 +224,7 @@ public class ListActivity_pm extends Activity {
 
       // R.id.list9 must exist in listbtn_pm, because a missing id makes lvMain null and setAdapter
       // then throws.
-      ListView lvMain = (ListView) findViewById(R.id.list9);
+      ListView lvMain = findViewById(R.id.list9);
 
       // The list order is the on-screen order: the header row first, then one row for each entry
       // of the chosen section.

@@ -52,14 +52,14 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		Button bm = (Button) findViewById(R.id.mac);
-		Button bw = (Button) findViewById(R.id.windows);
-		Button bc = (Button) findViewById(R.id.contact);
-		Button bmf = (Button) findViewById(R.id.macf);
-		Button bwf = (Button) findViewById(R.id.winf);
+		Button bm = findViewById(R.id.mac);
+		Button bw = findViewById(R.id.windows);
+		Button bc = findViewById(R.id.contact);
+		Button bmf = findViewById(R.id.macf);
+		Button bwf = findViewById(R.id.winf);
 		// Static because the static tim() reloads it. It holds the view of the most recently
 		// created MainActivity.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// Hands ad reloading to this screen: stops PanelsActivity's loop and allows this one.

@@ -64,14 +64,14 @@ public class PanelsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.panels);
-		Button b = (Button) findViewById(R.id.back);
-		Button bt = (Button) findViewById(R.id.mt);
-		Button bc = (Button) findViewById(R.id.mc);
-		Button bm = (Button) findViewById(R.id.mm);
+		Button b = findViewById(R.id.back);
+		Button bt = findViewById(R.id.mt);
+		Button bc = findViewById(R.id.mc);
+		Button bm = findViewById(R.id.mm);
 		// Stops MainActivity's loop and enables this one.
 		fl=false;
 		MainActivity.fl=true;
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
