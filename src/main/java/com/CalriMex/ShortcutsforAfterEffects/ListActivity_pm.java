@@ -40,7 +40,7 @@ public class ListActivity_pm extends Activity {
       // This cast requires the title's parent in listbtn_pm to be a RelativeLayout, or it throws
       // ClassCastException. The rules added below change these params in place before the first
       // layout pass, so no extra layout request is needed.
-      RelativeLayout.LayoutParams mLayoutParams2 = (RelativeLayout.LayoutParams) panm.getLayoutParams();
+      RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) panm.getLayoutParams();
       // Each section is three parallel arrays: colN holds the operation names, colNk the Windows
       // keys and colNkmac the Mac keys. Row i pairs colN[i] with colNk[i] or colNkmac[i], so an
       // entry must be added or removed at the same index in all three arrays. A key array shorter
@@ -249,7 +249,7 @@ public class ListActivity_pm extends Activity {
       // RIGHT_OF with anchor 0 clears that rule, so the title is no longer placed to the right of
       // its sibling.
       if (widthPixels > 500) {
- 		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+ 		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
  	  }
 
       // menunum selects the section, and only 0 to 18 have data. Any other value leaves the list
@@ -273,7 +273,7 @@ public class ListActivity_pm extends Activity {
       // On narrow screens this section also clears the title's RIGHT_OF rule, so both width tests
       // lead to the same placement here.
       if (widthPixels < 500) {
-    		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+    		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
     	  }
       
       } else if (ListActivity_mm.menunum == 1)
@@ -291,7 +291,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
       	  
       } else if (ListActivity_mm.menunum == 2) 
@@ -307,7 +307,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 3) 
@@ -323,7 +323,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 4)
@@ -339,7 +339,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 5)
@@ -355,7 +355,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 6)
@@ -371,7 +371,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 7)
@@ -387,7 +387,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 8)
@@ -403,7 +403,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 9)
@@ -419,7 +419,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 10)
@@ -435,7 +435,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 11)
@@ -451,7 +451,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 12)
@@ -467,7 +467,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 13)
@@ -483,7 +483,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 14)
@@ -499,7 +499,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 15) 
@@ -528,7 +528,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       } else if (ListActivity_mm.menunum == 17)
@@ -557,7 +557,7 @@ public class ListActivity_pm extends Activity {
     	      }
     	  
           if (widthPixels < 500) {
-      		  mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+      		  titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
       	  }
     	  
       }
