@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Each job run as a user would, through the screens as the app joins them. */
+/** Each feature run as a user would, through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
